@@ -1,0 +1,7 @@
+package com.androidplot.series;
+
+/**
+ * A series of x/y data.
+ */
+public interface XYSeries extends Series {
+}
