@@ -53,8 +53,9 @@ public class XYPlotLegendWidget extends Widget {
                             iconRect.offset(paint.measureText(title) + iconRect.width() + 4, 0);
                             break;
                         case VERTICAL:
-                        // Vertical layout does not move the icon, so every entry is drawn at the
-                        // same spot.
+                            // In vertical layout the next icon moves down by icon height plus 4.
+                            iconRect.offset(0, iconRect.height() + 4);
+                            break;
                         default:
                     }
                 }

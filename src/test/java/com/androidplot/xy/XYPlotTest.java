@@ -86,10 +86,11 @@ public class XYPlotTest {
             TextCanvas canvas = new TextCanvas();
             new XYPlotLegendWidget(plot, new SizeMetrics(200, 20), orientation).draw(canvas, area);
 
-            float secondLeft = orientation == XYPlotLegendWidget.LayoutOrientation.HORIZONTAL ? secondLeftHorizontal : 112;
+            boolean horizontal = orientation == XYPlotLegendWidget.LayoutOrientation.HORIZONTAL;
+            float secondLeft = horizontal ? secondLeftHorizontal : 112, secondTop = horizontal ? 50 : 64;
             assertEquals(Arrays.asList(new RectF(112, 50, 122, 60), "Rain", rain,
-                    new RectF(secondLeft, 50, secondLeft + 10, 60), "Sun", sun), renderer.drawn);
-            assertEquals(Arrays.asList("Rain@124.0,60.0", "Sun@" + (secondLeft + 12) + ",60.0"), canvas.texts);
+                    new RectF(secondLeft, secondTop, secondLeft + 10, secondTop + 10), "Sun", sun), renderer.drawn);
+            assertEquals(Arrays.asList("Rain@124.0,60.0", "Sun@" + (secondLeft + 12) + "," + (secondTop + 10)), canvas.texts);
         }
 
         TextCanvas canvas = new TextCanvas();
