@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.aldeno.simcarddetails.tools.Go;
 
 public class SIMActivity extends AppCompatActivity {
-    TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
+    TextView lineNumber, simSerialNumber, simOperatorName, deviceId, deviceSoftwareVersion, networkCountryIso, networkOperator,
+            subscriberId, voiceMailNumber, simCountryIso, simOperator, networkRoaming, phoneType, dataState;
     String myPhoneType;
     int i;
     Intent myIntent;
@@ -22,37 +23,37 @@ public class SIMActivity extends AppCompatActivity {
 
         TelephonyManager myTelephonyManage = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-        s1 = (TextView) findViewById(R.id.textView3);
-        s2 = (TextView) findViewById(R.id.textView5);
-        s3 = (TextView) findViewById(R.id.textView7);
-        s4 = (TextView) findViewById(R.id.textView9);
-        s5 = (TextView) findViewById(R.id.textView11);
-        s6 = (TextView) findViewById(R.id.textView13);
-        s7 = (TextView) findViewById(R.id.textView15);
-        s8 = (TextView) findViewById(R.id.textView17);
-        s9 = (TextView) findViewById(R.id.textView19);
-        s10 = (TextView) findViewById(R.id.textView21);
-        s11 = (TextView) findViewById(R.id.textView23);
-        s12 = (TextView) findViewById(R.id.textView25);
-        s13 = (TextView) findViewById(R.id.textView27);
-        s14 = (TextView) findViewById(R.id.textView29);
+        lineNumber = (TextView) findViewById(R.id.textView3);
+        simSerialNumber = (TextView) findViewById(R.id.textView5);
+        simOperatorName = (TextView) findViewById(R.id.textView7);
+        deviceId = (TextView) findViewById(R.id.textView9);
+        deviceSoftwareVersion = (TextView) findViewById(R.id.textView11);
+        networkCountryIso = (TextView) findViewById(R.id.textView13);
+        networkOperator = (TextView) findViewById(R.id.textView15);
+        subscriberId = (TextView) findViewById(R.id.textView17);
+        voiceMailNumber = (TextView) findViewById(R.id.textView19);
+        simCountryIso = (TextView) findViewById(R.id.textView21);
+        simOperator = (TextView) findViewById(R.id.textView23);
+        networkRoaming = (TextView) findViewById(R.id.textView25);
+        phoneType = (TextView) findViewById(R.id.textView27);
+        dataState = (TextView) findViewById(R.id.textView29);
 
         // Several of these getters may return null, for example with no SIM or no permission;
         // setText then shows an empty field.
-        s1.setText(myTelephonyManage.getLine1Number());
-        s2.setText(myTelephonyManage.getSimSerialNumber());
-        s3.setText(myTelephonyManage.getSimOperatorName());
-        s4.setText(myTelephonyManage.getDeviceId());
-        s5.setText(myTelephonyManage.getDeviceSoftwareVersion());
-        s6.setText(myTelephonyManage.getNetworkCountryIso());
-        s7.setText(myTelephonyManage.getNetworkOperator());
-        s8.setText(myTelephonyManage.getSubscriberId());
-        s9.setText(myTelephonyManage.getVoiceMailNumber());
-        s10.setText(myTelephonyManage.getSimCountryIso());
-        s11.setText(myTelephonyManage.getSimOperator());
+        lineNumber.setText(myTelephonyManage.getLine1Number());
+        simSerialNumber.setText(myTelephonyManage.getSimSerialNumber());
+        simOperatorName.setText(myTelephonyManage.getSimOperatorName());
+        deviceId.setText(myTelephonyManage.getDeviceId());
+        deviceSoftwareVersion.setText(myTelephonyManage.getDeviceSoftwareVersion());
+        networkCountryIso.setText(myTelephonyManage.getNetworkCountryIso());
+        networkOperator.setText(myTelephonyManage.getNetworkOperator());
+        subscriberId.setText(myTelephonyManage.getSubscriberId());
+        voiceMailNumber.setText(myTelephonyManage.getVoiceMailNumber());
+        simCountryIso.setText(myTelephonyManage.getSimCountryIso());
+        simOperator.setText(myTelephonyManage.getSimOperator());
         // The boolean is joined to an empty string so setText gets the text "true" or "false" and
         // not an int resource id.
-        s12.setText(myTelephonyManage.isNetworkRoaming() +"");
+        networkRoaming.setText(myTelephonyManage.isNetworkRoaming() +"");
 
         // i is reused for phone type and then data state; each switch is read straight after its
         // assignment.
@@ -77,9 +78,9 @@ public class SIMActivity extends AppCompatActivity {
                 break;
         }
 
-        s13.setText(myPhoneType);
+        phoneType.setText(myPhoneType);
 
-        // myPhoneType is reused for the data state label; s13 already holds the phone type, so the
+        // myPhoneType is reused for the data state label; phoneType already holds the phone type, so the
         // overwrite is harmless.
         i = myTelephonyManage.getDataState();
         
@@ -101,7 +102,7 @@ public class SIMActivity extends AppCompatActivity {
                 break;
         }
 
-        s14.setText(myPhoneType);
+        dataState.setText(myPhoneType);
         
     }
 
