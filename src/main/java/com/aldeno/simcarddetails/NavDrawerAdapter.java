@@ -59,9 +59,9 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // holderId 1 marks an item holder whose row views are set; header holders have only the
+        // holderId TYPE_ITEM marks an item holder whose row views are set; header holders have only the
         // header views, so the two branches must not swap.
-        if (holder.holderId == 1) {
+        if (holder.holderId == TYPE_ITEM) {
 
             // Item rows are one ahead of the arrays because the header takes position 0, so
             // position 1 shows mNavTitles[0]. mIcons must be at least as long as mNavTitles.
@@ -122,7 +122,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
             if (ViewType == TYPE_ITEM) {
                 textView = (TextView) itemView.findViewById(R.id.rowText);
                 imageView = (ImageView) itemView.findViewById(R.id.rowIcon);
-                holderId = 1;
+                holderId = TYPE_ITEM;
             }
 
             else {
@@ -130,7 +130,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
                 appWebsite = (TextView) itemView.findViewById(R.id.app_website);
                 profile = (ImageView) itemView.findViewById(R.id.logo);//Creating Image view object from the header layout for profile pic
 
-                holderId = 0;                                                //Setting holderId to 0 as the holder is of header Id
+                holderId = TYPE_HEADER;
             }
         }
 
