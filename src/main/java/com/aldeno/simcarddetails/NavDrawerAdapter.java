@@ -42,18 +42,18 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder vhHeader = null;
+        ViewHolder viewHolder = null;
 
         if (viewType == TYPE_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_drawer, parent, false);
             // Any viewType other than TYPE_ITEM or TYPE_HEADER returns null.
-            vhHeader = new ViewHolder(v, viewType, context); //Creating ViewHolder and passing the object of type view
+            viewHolder = new ViewHolder(v, viewType, context); //Creating ViewHolder and passing the object of type view
         } else if (viewType == TYPE_HEADER) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.drawer_header, parent, false); //Inflating the layout
-            vhHeader = new ViewHolder(v, viewType, context); //Creating ViewHolder and passing the object of type view
+            viewHolder = new ViewHolder(v, viewType, context); //Creating ViewHolder and passing the object of type view
         }
 
-        return vhHeader;
+        return viewHolder;
 
     }
 
