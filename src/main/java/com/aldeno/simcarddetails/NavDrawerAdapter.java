@@ -26,16 +26,16 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
     private int[] mIcons;
 
     private String name;
-    private String email;
+    private String website;
     private int profile;
 
     Context context;
 
-    public NavDrawerAdapter(String[] Titles, int[] Icons, String Name, String Email, int Profile, Context passedContext) {
+    public NavDrawerAdapter(String[] Titles, int[] Icons, String Name, String Website, int Profile, Context passedContext) {
         this.mNavTitles = Titles;
         this.mIcons = Icons;
         this.name = Name;
-        this.email = Email;
+        this.website = Website;
         this.profile = Profile;
         this.context = passedContext;
     }
@@ -71,7 +71,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.View
 
             holder.profile.setImageResource(profile);
             holder.name.setText(name);
-            holder.appWebsite.setText(email);
+            holder.appWebsite.setText(website);
         }
     }
 
